@@ -1,0 +1,53 @@
+package com.branolin.ger;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.startapp.android.publish.adsCommon.StartAppSDK;
+
+/**
+ * Timed screen: after SECOND_DURATION (10000 ms, so 10 s) it finishes itself and opens FActivity,
+ * whether or not back was pressed.
+ */
+public class EActivity extends Activity {
+	// Delay in milliseconds before moving on to the next screen.
+    private static final int SECOND_DURATION = 10000;
+    // The handler to handle stuff in UI thread.
+    private Handler myHandler;
+    // Whether the back button was pressed.
+    private boolean backbtnPress;
+
+		protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_e);
+		StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", false);
+	
+		
+		myHandler = new Handler();
+		// Runs once on the main thread 10 s after creation; a back press does not stop it.
+		myHandler.postDelayed(new Runnable() {
+			 @Override
+             public void run() {
+                     finish();
+                     if (!backbtnPress) {
+                     }
+
+                     // Continue to the next screen regardless of the back button.
+                     Intent intent = new Intent(EActivity.this, FActivity.class);
+                     startActivity(intent);
+             }
+     }, SECOND_DURATION);
+
+	}
+		public void onBackPressed() {
+        // Record back button press.
+        backbtnPress = true;
+        // Default back handling, which finishes this screen, runs before the StartAppAd call.
+        super.onBackPressed();
+        StartAppAd.onBackPressed(this);
+	}
+
+}

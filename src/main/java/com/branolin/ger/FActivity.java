@@ -1,0 +1,29 @@
+package com.branolin.ger;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.startapp.android.publish.adsCommon.StartAppSDK;
+
+public class FActivity extends Activity {
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_f);
+		StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", false);
+	}
+
+	/**
+	 * Opens GActivity, then calls StartAppAd's back-press hook and runs the SDK init again, in
+	 * that order.
+	 */
+	public void nexttt(View v){
+		Intent nxt = new Intent(this,GActivity.class);
+		startActivity(nxt);
+		StartAppAd.onBackPressed(this);
+		StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", false);
+	}
+}

@@ -1,0 +1,36 @@
+package com.branolin.ger;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.startapp.android.publish.adsCommon.StartAppSDK;
+
+public class MActivity extends Activity {
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+			setContentView(R.layout.activity_m);
+		StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", false);
+	}
+
+	/**
+	 * Opens NActivity, then calls StartAppAd's back-press hook and runs the SDK init again.
+	 */
+	public void nexttt(View v){
+		Intent nxt = new Intent(this,NActivity.class);
+		startActivity(nxt);
+		StartAppAd.onBackPressed(this);
+		StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", false);
+	}
+
+	/**
+	 * Not used by Android, which creates activities itself and calls onCreate.
+	 */
+	public static void main(String[] args) {
+	}
+
+	
+}
