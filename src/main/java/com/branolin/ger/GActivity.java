@@ -27,7 +27,8 @@ public class GActivity extends Activity {
 	
 		
 		myHandler = new Handler();
-		// Runs once on the main thread 10 s after creation; a back press does not stop it.
+		// Runs once on the main thread 10 s after creation; a back press does not stop it,
+		// but a rotation does, as the recreated screen posts its own.
 		myHandler.postDelayed(new Runnable() {
 			 @Override
              public void run() {
@@ -48,6 +49,13 @@ public class GActivity extends Activity {
         // Default back handling, which finishes this screen, runs before the StartAppAd call.
         super.onBackPressed();
         StartAppAd.onBackPressed(this);
+	}
+		protected void onDestroy() {
+        // Drop the timer only when this screen is recreated, e.g. on rotation.
+        if (isChangingConfigurations()) {
+            myHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
 	}
 
 }

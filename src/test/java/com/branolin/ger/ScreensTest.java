@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
@@ -96,7 +97,7 @@ public class ScreensTest {
 	}
 
 	@Test
-	public void timedScreensOpenNextAfterTenSecondsEvenAfterBack() throws Exception {
+	public void timedScreensOpenNextOnceAfterTenSecondsEvenAfterBackOrRotation() throws Exception {
 		Class<?>[][] steps = {{CActivity.class, DActivity.class}, {EActivity.class, FActivity.class},
 				{GActivity.class, MActivity.class}, {NActivity.class, YActivity.class}};
 		for (Class<?>[] step : steps) {
@@ -114,6 +115,13 @@ public class ScreensTest {
 			assertTrue(backed.isFinishing());
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
 			assertOpened(backed, step[1]);
+
+			ActivityController<? extends Activity> rotated = Robolectric.buildActivity(step[0].asSubclass(Activity.class)).setup();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+			rotated.recreate();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+			assertOpened(rotated.get(), step[1]);
+			assertNull(shadowOf(rotated.get()).getNextStartedActivity());
 		}
 	}
 
