@@ -18,7 +18,7 @@ public class ZActivity extends Activity {
                 setContentView(R.layout.activity_z);
                 // The WebView is looked up after the second setContentView, so it comes from the
                 // layout now shown.
-                WebView myWebView = (WebView) findViewById(R.id.webView);
+                WebView myWebView = findViewById(R.id.webView);
                 // JavaScript is switched on before loadUrl so the page's scripts run on the first
                 // load.
                 myWebView.getSettings().setJavaScriptEnabled(true);
