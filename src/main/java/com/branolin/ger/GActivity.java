@@ -9,12 +9,12 @@ import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 /**
- * Timed screen: after SECOND_DURATION (10000 ms, so 10 s) it finishes itself and opens MActivity,
+ * Timed screen: after NEXT_SCREEN_DELAY_MILLIS (10 s) it finishes itself and opens MActivity,
  * whether or not back was pressed.
  */
 public class GActivity extends Activity {
 	// Delay in milliseconds before moving on to the next screen.
-    private static final int SECOND_DURATION = 10000;
+    private static final int NEXT_SCREEN_DELAY_MILLIS = 10000;
     // The handler to handle stuff in UI thread.
     private Handler myHandler;
     // Whether the back button was pressed.
@@ -40,7 +40,7 @@ public class GActivity extends Activity {
                      Intent intent = new Intent(GActivity.this, MActivity.class);
                      startActivity(intent);
              }
-     }, SECOND_DURATION);
+     }, NEXT_SCREEN_DELAY_MILLIS);
 
 	}
 		public void onBackPressed() {
